@@ -1,0 +1,7 @@
+// Stand-in for the com.facebook.ads ad network, which is not rebuilt here: only what the app calls.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+
+    void onMediaDownloaded(Ad ad);
+}
