@@ -60,6 +60,10 @@ public class NativeBannerAd implements Ad {
         }
     }
 
+    public void destroy() {
+        unregisterView();
+    }
+
     public void unregisterView() {
         for (View view : registeredViews) {
             view.setOnClickListener(null);

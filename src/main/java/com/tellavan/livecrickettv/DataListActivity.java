@@ -41,6 +41,7 @@ public class DataListActivity extends AppCompatActivity {
     private final String TAG = DataListActivity.class.getSimpleName();
     CardView cardlayout1,cardlayout2,cardlayout3,cardlayout4,cardlayout5,cardlayout6,cardlayout7,cardlayout8,cardlayout9,cardlayout10,cardlayout11,cardlayout12,cardlayout13,cardlayout14,cardlayout15,cardlayout16,cardlayout17,cardlayout18;
     private AdView adView;
+    private AdView bannerAdView2;
     private LinearLayout adView2;
     private ProgressBar spinner;
     private InterstitialAd interstitialAd;
@@ -283,11 +284,14 @@ public class DataListActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates a new interstitial on every call and replaces the field. The activity navigates only
+     * Destroys the previous interstitial and creates a new one in the field. The activity navigates only
      * from onInterstitialDismissed or onError. Until one of them fires, the progress dialog opened
      * by the tap stays on screen.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id4));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -328,7 +332,7 @@ public class DataListActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -366,17 +370,25 @@ public class DataListActivity extends AppCompatActivity {
     }
 
     /**
-     * adView refers to the banner from showbanner2, because that method runs after showbanner and
-     * assigns the same field. interstitialAd is the one created by the latest card tap, if any.
+     * Releases both banners, both native ads and the interstitial of the latest card tap, if any,
+     * and closes the progress dialog if it is still open.
      */
     @Override
     protected void onDestroy() {
+        if(dialog.isShowing()){
+            dialog.dismiss();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
         if (adView != null) {
             adView.destroy();
         }
+        if (bannerAdView2 != null) {
+            bannerAdView2.destroy();
+        }
+        nativeBannerAd.destroy();
+        nativeBannerAd2.destroy();
         super.onDestroy();
     }
 
@@ -386,16 +398,16 @@ public class DataListActivity extends AppCompatActivity {
      */
     private void showbanner2() {
         // Instantiate an AdView view
-        adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
+        bannerAdView2 = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
 
         // Add the ad view to your activity layout
-        adContainer.addView(adView);
+        adContainer.addView(bannerAdView2);
 
         // Request an ad
-        adView.loadAd();
+        bannerAdView2.loadAd();
     }
 
 
