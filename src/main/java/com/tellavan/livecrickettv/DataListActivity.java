@@ -360,7 +360,7 @@ public class DataListActivity extends AppCompatActivity {
         adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -401,7 +401,7 @@ public class DataListActivity extends AppCompatActivity {
         bannerAdView2 = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
+        LinearLayout adContainer = findViewById(R.id.banner_container2);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAdView2);
@@ -472,7 +472,7 @@ public class DataListActivity extends AppCompatActivity {
         // Unregister last ad
         nativeBannerAd.unregisterView();
         // The container must be a RelativeLayout in activity_data_list, or this cast fails.
-        nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
@@ -576,7 +576,7 @@ public class DataListActivity extends AppCompatActivity {
 
         // Unregister last ad
         nativeBannerAd2.unregisterView();
-        nativeBannerAdContainer2 = (RelativeLayout) findViewById(R.id.native_banner_ad_container2);
+        nativeBannerAdContainer2 = findViewById(R.id.native_banner_ad_container2);
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
