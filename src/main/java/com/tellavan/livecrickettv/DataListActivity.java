@@ -42,7 +42,7 @@ public class DataListActivity extends AppCompatActivity {
     CardView cardlayout1,cardlayout2,cardlayout3,cardlayout4,cardlayout5,cardlayout6,cardlayout7,cardlayout8,cardlayout9,cardlayout10,cardlayout11,cardlayout12,cardlayout13,cardlayout14,cardlayout15,cardlayout16,cardlayout17,cardlayout18;
     private AdView adView;
     private AdView bannerAdView2;
-    private LinearLayout adView2;
+    private LinearLayout nativeBannerAdLayout;
     private ProgressBar spinner;
     private InterstitialAd interstitialAd;
     private ProgressDialog dialog;
@@ -476,21 +476,21 @@ public class DataListActivity extends AppCompatActivity {
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
-        adView2 = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer, false);
-        nativeBannerAdContainer.addView(adView2);
+        nativeBannerAdLayout = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer, false);
+        nativeBannerAdContainer.addView(nativeBannerAdLayout);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = adView2.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeBannerAdLayout.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         // Index 0 puts the AdChoices view first among the container's children.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = adView2.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = adView2.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = adView2.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeBannerAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeBannerAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeBannerAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = nativeBannerAdLayout.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeBannerAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -511,7 +511,7 @@ public class DataListActivity extends AppCompatActivity {
 
         // Register the Title and CTA button to listen for clicks.
         nativeBannerAd.registerViewForInteraction(
-                adView2,
+                nativeBannerAdLayout,
                 nativeAdIconView,
                 clickableViews);
     }
@@ -569,8 +569,8 @@ public class DataListActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as inflateAd, but for the second container. This also reassigns adView2, so after both
-     * slots load it refers to the second slot's view.
+     * Same as inflateAd, but for the second container. This also reassigns nativeBannerAdLayout,
+     * so after both slots load it refers to the second slot's view.
      */
     private void inflateAd2(NativeBannerAd nativeBannerAd2) {
 
@@ -580,20 +580,20 @@ public class DataListActivity extends AppCompatActivity {
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
-        adView2 = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer2, false);
-        nativeBannerAdContainer2.addView(adView2);
+        nativeBannerAdLayout = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer2, false);
+        nativeBannerAdContainer2.addView(nativeBannerAdLayout);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = adView2.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = nativeBannerAdLayout.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd2, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = adView2.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = adView2.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = adView2.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeBannerAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeBannerAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeBannerAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = nativeBannerAdLayout.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeBannerAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdCallToAction.setText(nativeBannerAd2.getAdCallToAction());
@@ -610,7 +610,7 @@ public class DataListActivity extends AppCompatActivity {
 
         // Register the Title and CTA button to listen for clicks.
         nativeBannerAd2.registerViewForInteraction(
-                adView2,
+                nativeBannerAdLayout,
                 nativeAdIconView,
                 clickableViews);
     }
